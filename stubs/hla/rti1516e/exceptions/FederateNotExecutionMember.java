@@ -1,0 +1,5 @@
+// HLA API stand-in.
+package hla.rti1516e.exceptions;
+
+public class FederateNotExecutionMember extends Exception {
+}
