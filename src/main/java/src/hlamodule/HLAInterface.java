@@ -30,20 +30,20 @@ public interface HLAInterface {
     /**
      * A handle must be published before sendInteraction uses it with that class.
      */
-    void publishInteractions(InteractionClassHandle interactionRP) throws FederateNotExecutionMember, RestoreInProgress, SaveInProgress, NotConnected, RTIinternalError, FederateServiceInvocationsAreBeingReportedViaMOM;
+    void publishInteractions(InteractionClassHandle interactionClassHandle) throws FederateNotExecutionMember, RestoreInProgress, SaveInProgress, NotConnected, RTIinternalError, FederateServiceInvocationsAreBeingReportedViaMOM;
 
     /**
      * Only subscribed classes reach listeners added through addInteractionListener.
      */
     void subscribeInteractions(InteractionClassHandle interactionClassHandle) throws FederateNotExecutionMember, RestoreInProgress, SaveInProgress, NotConnected, RTIinternalError, FederateServiceInvocationsAreBeingReportedViaMOM;
 
-    InteractionClassHandle getInteractionClassHandle(String str) throws FederateNotExecutionMember, RTIinternalError, SaveInProgress, RestoreInProgress, NotConnected, FederateServiceInvocationsAreBeingReportedViaMOM;
+    InteractionClassHandle getInteractionClassHandle(String name) throws FederateNotExecutionMember, RTIinternalError, SaveInProgress, RestoreInProgress, NotConnected, FederateServiceInvocationsAreBeingReportedViaMOM;
 
     /**
      * The parameter handle belongs to the given interaction class and only fits that class's
      * parameter maps.
      */
-    ParameterHandle getParameterHandle(InteractionClassHandle car_interactionClassHandle, String str) throws FederateNotExecutionMember, SaveInProgress, RestoreInProgress, NotConnected, RTIinternalError, FederateServiceInvocationsAreBeingReportedViaMOM;
+    ParameterHandle getParameterHandle(InteractionClassHandle interactionClassHandle, String name) throws FederateNotExecutionMember, SaveInProgress, RestoreInProgress, NotConnected, RTIinternalError, FederateServiceInvocationsAreBeingReportedViaMOM;
 
     void addInteractionListener(ListenerInteraction listener);
 
@@ -63,5 +63,5 @@ public interface HLAInterface {
      */
     ParameterHandleValueMap createMap(int size) throws FederateNotExecutionMember, NotConnected;
 
-    void sendInteraction(InteractionClassHandle firstResponderInteract, ParameterHandleValueMap parameterHandleValueMap) throws NotConnected, FederateNotExecutionMember, RestoreInProgress, SaveInProgress, RTIinternalError;
+    void sendInteraction(InteractionClassHandle interactionClassHandle, ParameterHandleValueMap parameterHandleValueMap) throws NotConnected, FederateNotExecutionMember, RestoreInProgress, SaveInProgress, RTIinternalError;
 }

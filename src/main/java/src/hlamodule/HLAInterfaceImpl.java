@@ -39,12 +39,12 @@ public class HLAInterfaceImpl implements HLAInterface {
         rti.subscribeInteractionClass(handle);
     }
 
-    public InteractionClassHandle getInteractionClassHandle(String str) {
-        return new InteractionClassHandle(str);
+    public InteractionClassHandle getInteractionClassHandle(String name) {
+        return new InteractionClassHandle(name);
     }
 
-    public ParameterHandle getParameterHandle(InteractionClassHandle handle, String str) {
-        return new ParameterHandle(str);
+    public ParameterHandle getParameterHandle(InteractionClassHandle handle, String name) {
+        return new ParameterHandle(name);
     }
 
     public void addInteractionListener(ListenerInteraction listener) {
